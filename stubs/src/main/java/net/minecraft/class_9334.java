@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's DataComponentTypes.
+package net.minecraft;
+
+public class class_9334 {
+    public static final class_9331<Integer> field_50072 = new class_9331<>();
+    public static final class_9331<Integer> field_49629 = new class_9331<>();
+    public static final class_9331<class_8053> field_49607 = new class_9331<>();
+}
