@@ -46,7 +46,7 @@ public class BrushTrimUncraftRecipe implements class_8059 {
         return itemStack.method_7960();
     }
 
-    public boolean matches(class_9697 craftingRecipeInput, class_1937 level) {
+    public boolean matches(class_9697 recipeInput, class_1937 level) {
         CleanTrimsConfig config = CleanTrimsConfig.getInstance();
         
         // The config is read on every match, so turning the option off stops new matches without a
@@ -57,15 +57,15 @@ public class BrushTrimUncraftRecipe implements class_8059 {
         
         // All three inputs must pass, and the third must satisfy method_30029, so any item there
         // rejects the recipe.
-        return this.method_48453(craftingRecipeInput.comp_2677()) && 
-               this.method_48454(craftingRecipeInput.comp_2678()) && 
-               this.method_30029(craftingRecipeInput.comp_2679());
+        return this.method_48453(recipeInput.comp_2677()) && 
+               this.method_48454(recipeInput.comp_2678()) && 
+               this.method_30029(recipeInput.comp_2679());
     }
 
-    public class_1799 craft(class_9697 craftingRecipeInput, class_7225.class_7874 provider) {
+    public class_1799 craft(class_9697 recipeInput, class_7225.class_7874 provider) {
         // The result comes from the same stack that method_48454 checks, with that component then
         // removed.
-        class_1799 tool = craftingRecipeInput.comp_2678().method_7972();
+        class_1799 tool = recipeInput.comp_2678().method_7972();
         
         tool.method_57381(class_9334.field_49607);
         
@@ -117,12 +117,12 @@ public class BrushTrimUncraftRecipe implements class_8059 {
     /**
      * Bridges to craft. Any input other than class_9697 throws ClassCastException.
      */
-    public class_1799 method_8116(class_9695 craftingRecipeInput, class_7225.class_7874 provider) {
-        return this.craft((class_9697)craftingRecipeInput, provider);
+    public class_1799 method_8116(class_9695 recipeInput, class_7225.class_7874 provider) {
+        return this.craft((class_9697)recipeInput, provider);
     }
 
-    public boolean method_8115(class_9695 craftingRecipeInput, class_1937 level) {
-        return this.matches((class_9697)craftingRecipeInput, level);
+    public boolean method_8115(class_9695 recipeInput, class_1937 level) {
+        return this.matches((class_9697)recipeInput, level);
     }
 
     public static class Serializer implements class_1865<BrushTrimUncraftRecipe> {
