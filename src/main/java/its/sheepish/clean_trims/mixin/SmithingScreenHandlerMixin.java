@@ -7,7 +7,6 @@ import net.minecraft.class_1263;
 import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
-import net.minecraft.class_1860;
 import net.minecraft.class_1937;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
@@ -55,9 +54,7 @@ public abstract class SmithingScreenHandlerMixin {
                 .method_8132(class_3956.field_25388, recipeInput, world)
                 .ifPresentOrElse(match -> {
 
-                    class_1860<?> recipe = match.comp_1933();
-
-                    if (recipe instanceof BrushTrimUncraftRecipe uncraftRecipe) {
+                    if (match.comp_1933() instanceof BrushTrimUncraftRecipe uncraftRecipe) {
                         this.isCustomRecipeActive = true;
                         this.activeRecipeMultiplier = uncraftRecipe.getDurabilityMultiplier();
                     } else {

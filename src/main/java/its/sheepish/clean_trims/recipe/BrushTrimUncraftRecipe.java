@@ -47,11 +47,9 @@ public class BrushTrimUncraftRecipe implements class_8059 {
     }
 
     public boolean matches(class_9697 recipeInput, class_1937 level) {
-        CleanTrimsConfig config = CleanTrimsConfig.getInstance();
-        
         // The config is read on every match, so turning the option off stops new matches without a
         // reload.
-        if (!config.enableDefaultBrushRecipe) {
+        if (!CleanTrimsConfig.getInstance().enableDefaultBrushRecipe) {
             return false;
         }
         
