@@ -46,7 +46,7 @@ public class BrushTrimUncraftRecipe implements class_8059 {
         return itemStack.method_7960();
     }
 
-    public boolean matches(class_9697 recipeInput, class_1937 level) {
+    public boolean matches(class_9697 recipeInput, class_1937 world) {
         // The config is read on every match, so turning the option off stops new matches without a
         // reload.
         if (!CleanTrimsConfig.getInstance().enableDefaultBrushRecipe) {
@@ -63,15 +63,15 @@ public class BrushTrimUncraftRecipe implements class_8059 {
     public class_1799 craft(class_9697 recipeInput, class_7225.class_7874 provider) {
         // The result comes from the same stack that method_48454 checks, with that component then
         // removed.
-        class_1799 tool = recipeInput.comp_2678().method_7972();
+        class_1799 result = recipeInput.comp_2678().method_7972();
         
-        tool.method_57381(class_9334.field_49607);
+        result.method_57381(class_9334.field_49607);
         
         // The check that maxDamage is above zero keeps the clamp range below from becoming 0 to
         // -1.
-        if (tool.method_57826(class_9334.field_49629) && tool.method_7936() > 0) {
-            int currentDamage = tool.method_7919();
-            int maxDamage = tool.method_7936();
+        if (result.method_57826(class_9334.field_49629) && result.method_7936() > 0) {
+            int currentDamage = result.method_7919();
+            int maxDamage = result.method_7936();
             
             // Scale the existing damage, but never far enough to break the item
             int newDamage = Math.round(currentDamage * this.durabilityMultiplier);
@@ -79,10 +79,10 @@ public class BrushTrimUncraftRecipe implements class_8059 {
             // 249. A negative multiplier clamps to 0.
             newDamage = class_3532.method_15340(newDamage, 0, maxDamage - 1);
             
-            tool.method_7974(newDamage);
+            result.method_7974(newDamage);
         }
         
-        return tool;
+        return result;
     }
 
     /**
@@ -119,8 +119,8 @@ public class BrushTrimUncraftRecipe implements class_8059 {
         return this.craft((class_9697)recipeInput, provider);
     }
 
-    public boolean method_8115(class_9695 recipeInput, class_1937 level) {
-        return this.matches((class_9697)recipeInput, level);
+    public boolean method_8115(class_9695 recipeInput, class_1937 world) {
+        return this.matches((class_9697)recipeInput, world);
     }
 
     public static class Serializer implements class_1865<BrushTrimUncraftRecipe> {
